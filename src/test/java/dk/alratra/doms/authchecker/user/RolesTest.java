@@ -13,12 +13,20 @@ import javax.xml.bind.Marshaller;
 import javax.xml.namespace.QName;
 import javax.xml.transform.stream.StreamSource;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class RolesTest {
 
+    private static JAXBContext context;
+
+    @BeforeClass
+    public static void createContext() throws Exception {
+        context = JAXBContext.newInstance(Roles.class);
+    }
+
     private static Roles read(String xml) throws Exception {
-        return JAXBContext.newInstance(Roles.class).createUnmarshaller()
+        return context.createUnmarshaller()
                 .unmarshal(new StreamSource(new StringReader(xml)), Roles.class).getValue();
     }
 
@@ -28,7 +36,7 @@ public class RolesTest {
         Roles roles = new Roles("doms", list);
         list.add("reader");
         StringWriter out = new StringWriter();
-        Marshaller marshaller = JAXBContext.newInstance(Roles.class).createMarshaller();
+        Marshaller marshaller = context.createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FRAGMENT, true);
         marshaller.marshal(new JAXBElement<>(new QName("r"), Roles.class, roles), out);
         assertEquals("<r><association>doms</association><roles>admin</roles><roles>reader</roles></r>",
